@@ -1,0 +1,4 @@
+// Stand-in for Media3's DRM session.
+package K0
+
+class E_2
