@@ -8,9 +8,9 @@ interface v_2<T> {
     fun a(o: T): Int
 }
 
-open class o_2(val b: String?, private val supported: Boolean) {
-    open fun c(context: Context?, format: b_2, tunneling: Boolean) = supported
-    open fun d(format: b_2) = supported
+open class o_2(val b: String?, private val codecSupported: Boolean, private val formatSupported: Boolean) {
+    open fun c(context: Context?, format: b_2, tunneling: Boolean) = codecSupported
+    open fun d(format: b_2) = formatSupported
 }
 
 object w_2 {

@@ -7,7 +7,7 @@ import kotlin.io.path.createTempDirectory
 fun main() {
     val format = androidx.media3.common.b_2("video/avc")
     for (mime in listOf("video/avc", "video/hevc")) {
-        println("$mime decoder scores " + CallbackAdapter(0, null, format).a(P0.o_2(mime, true)))
+        println("$mime decoder scores " + CallbackAdapter(0, null, format).a(P0.o_2(mime, true, true)))
     }
     val options = io.sentry.android.core.SentryAndroidOptions(createTempDirectory().toString())
     CallbackAdapter(0, io.sentry.android.core.cache.a_2(options), options).accept(io.sentry.android.core.A_2(1234))

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Adapts the Kotlin function [first] to Guava's AsyncFunction: [apply] calls it with the input and
- * returns the future it gives. [kind] names the call site, as in [CallbackAdapter].
+ * returns the future it gives.
  */
 class FunctionAdapter(
     val first: (Any?) -> ListenableFuture<Any?>,

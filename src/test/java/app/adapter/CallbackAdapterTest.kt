@@ -1,8 +1,8 @@
 package app.adapter
 
-import *
+import com.facebook.appevents.ml.*
 import com.google.android.gms.tasks.Task
-import *
+import com.google.firebase.remoteconfig.internal.*
 import io.sentry.*
 import io.sentry.android.core.*
 import java.io.ByteArrayOutputStream
@@ -23,11 +23,12 @@ class CallbackAdapterTest {
 
     @Test fun scoresDecoderByMimeTypeAndChecks() {
         fun score(decoder: P0.o_2, mime: String) = CallbackAdapter(0, null, androidx.media3.common.b_2(mime)).a(decoder)
-        assertEquals(1, score(P0.o_2("video/avc", true), "video/avc"))
-        assertEquals(1, score(P0.o_2("audio/eac3", true), "audio/eac3-joc"))
-        assertEquals(0, score(P0.o_2("video/avc", false), "video/avc"))
-        val other = object : P0.o_2("video/hevc", true) {
-            override fun d(format: androidx.media3.common.b_2) = error("checked a decoder of another type")
+        assertEquals(1, score(P0.o_2("video/avc", true, true), "video/avc"))
+        assertEquals(1, score(P0.o_2("audio/eac3", true, true), "audio/eac3-joc"))
+        assertEquals(0, score(P0.o_2("video/avc", false, true), "video/avc"))
+        assertEquals(0, score(P0.o_2("video/avc", true, false), "video/avc"))
+        val other = object : P0.o_2("video/hevc", true, true) {
+            override fun d(format: androidx.media3.common.b_2) = error("checked another type")
         }
         assertEquals(0, score(other, "video/avc"))
     }
@@ -82,7 +83,7 @@ class CallbackAdapterTest {
 
     @Test fun forwardsCapturedSource() {
         val source = ForwardedSource()
-        CallbackAdapter(0, source, recorder<androidx.camera.core.impl.W_2>()).d(object : androidx.camera.core.impl.X_2 {})
+        CallbackAdapter(0, source, recorder<androidx.camera.core.impl.W_2>()).d(ForwardedSource())
         assertEquals(listOf("d" to listOf(source)), calls)
     }
 
