@@ -5,7 +5,7 @@ import io.sentry.SentryLevel
 
 class A_2(val d: Long?)
 
-class SentryAndroidOptions(var cacheDirPath: String?) {
+class SentryAndroidOptions(val cacheDirPath: String?) {
     val logger = ConsoleLogger()
 }
 
