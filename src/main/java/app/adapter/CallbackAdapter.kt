@@ -7,7 +7,6 @@ import P0.o_2
 import P0.v_2
 import P0.w_2
 import X0.I_2
-import X0.M_2
 import X0.T_2
 import android.content.Context
 import androidx.camera.core.impl.W_2
@@ -47,7 +46,6 @@ import z.x
 
 import java.io.File
 import java.io.FileOutputStream
-import java.util.Collections
 import java.util.Date
 import java.util.HashMap
 
@@ -76,18 +74,12 @@ class CallbackAdapter(
     /**
      * Fixes kind to 13, the branch of m that expects an I.e_2.
      */
-    constructor(b: I.e_2, c: x) : this(13, b, c) {
-        @Suppress("UNUSED_VARIABLE")
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(processor: I.e_2, camera: x) : this(13, processor, camera)
 
     /**
      * Fixes kind to 16, the branch of m that expects a J.e_2.
      */
-    constructor(b: J.e_2, c: x) : this(16, b, c) {
-        @Suppress("UNUSED_VARIABLE")
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(processor: J.e_2, camera: x) : this(16, processor, camera)
 
     /**
      * Returns 1 only when the decoder's MIME type equals the format's or its alternative and both
@@ -117,7 +109,7 @@ class CallbackAdapter(
                 val listener = o as T_2
                 val eventSource = first as F_2
                 val loadData = second as I_2?
-                listener.onDownstreamFormatChanged(eventSource.b, eventSource.c as M_2?, loadData)
+                listener.onDownstreamFormatChanged(eventSource.b, eventSource.c, loadData)
                 return
             }
             else -> {
@@ -209,12 +201,12 @@ class CallbackAdapter(
         val reader = second as B0_2
         // Tries each way of reading the next value in turn
         return try {
-            (reader.b as io.sentry.vendor.gson.stream.a_2).P()
+            reader.b.P()
         } catch (e: Exception) {
             try {
-                (reader.b as io.sentry.vendor.gson.stream.a_2).H()
+                reader.b.H()
             } catch (e1: Exception) {
-                (reader.b as io.sentry.vendor.gson.stream.a_2).Y()
+                reader.b.Y()
             }
         }
     }
@@ -263,16 +255,12 @@ class CallbackAdapter(
         when (kind) {
             13 -> {
                 val processor = first as I.e_2
-                @Suppress("UNUSED_VARIABLE")
-                val map = Collections.EMPTY_MAP
                 val camera = second as x?
                 processor.b(I.b_2(processor, camera, completer), H3.a_2(21))
                 return "Init GlRenderer"
             }
             16 -> {
                 val processor = first as J.e_2
-                @Suppress("UNUSED_VARIABLE")
-                val map = Collections.EMPTY_MAP
                 val camera = second as x?
                 processor.b(I.b_2(processor, camera, completer), H3.a_2(21))
                 return "Init GlRenderer"
