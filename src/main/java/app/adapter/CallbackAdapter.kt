@@ -28,13 +28,13 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugins.videoplayer.VideoPlayer
 import io.flutter.plugins.videoplayer.VideoPlayerPlugin
 import io.sentry.B0_2
-import io.sentry.P2_2
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.Scope
 import io.sentry.SentryLevel
-import io.sentry.Z_2
+import io.sentry.SentryTracer
 import io.sentry.android.core.A_2
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.k0_2
-import io.sentry.v0_2
 import io.sentry.w1_2
 import y0.E_2
 import y0.U_2
@@ -67,7 +67,7 @@ class CallbackAdapter(
     ViewIndexingTrigger.OnShakeListener,
     Continuation<Any?, Any?>,
     VideoPlayer.DisposeHandler,
-    v0_2,
+    Scope.IWithTransaction,
     w1_2,
     io.sentry.util.b_2<Any?> {
 
@@ -146,18 +146,18 @@ class CallbackAdapter(
      * The scope's transaction is cleared only when the finished one is the exact captured instance
      * (identity, not equals). Any other transaction leaves the scope untouched.
      */
-    override fun b(transaction: k0_2?) {
+    override fun accept(transaction: ITransaction?) {
         when (kind) {
             26 -> {
-                val tracer = first as P2_2
+                val tracer = first as SentryTracer
                 if (transaction === tracer) {
-                    (second as Z_2).clearTransaction()
+                    (second as IScope).clearTransaction()
                 }
                 return
             }
             else -> {
-                if (transaction === first as k0_2?) {
-                    (second as Z_2).clearTransaction()
+                if (transaction === first as ITransaction?) {
+                    (second as IScope).clearTransaction()
                 }
                 return
             }

@@ -59,15 +59,16 @@ class CallbackAdapterTest {
     }
 
     @Test fun clearsOnlyTheCapturedTransaction() {
-        val tracer = P2_2()
-        val scope = Z_2(tracer)
-        CallbackAdapter(26, tracer, scope).b(P2_2())
+        fun tracer() = SentryTracer(TransactionContext("load", "ui"), NoOpScopes.getInstance())
+        val tracer = tracer()
+        val scope = Scope(SentryOptions()).apply { transaction = tracer }
+        CallbackAdapter(26, tracer, scope).accept(tracer())
         assertSame(tracer, scope.transaction)
-        CallbackAdapter(26, tracer, scope).b(tracer)
+        CallbackAdapter(26, tracer, scope).accept(tracer)
         assertNull(scope.transaction)
-        val transaction = object : k0_2 {}
-        val other = Z_2(transaction)
-        CallbackAdapter(0, transaction, other).b(transaction)
+        val transaction = NoOpTransaction.getInstance()
+        val other = Scope(SentryOptions()).apply { this.transaction = transaction }
+        CallbackAdapter(0, transaction, other).accept(transaction)
         assertNull(other.transaction)
     }
 
