@@ -9,7 +9,7 @@ fun main() {
     for (mime in listOf("video/avc", "video/hevc")) {
         println("$mime decoder scores " + CallbackAdapter(0, null, format).a(P0.o_2(mime, true, true)))
     }
-    val options = io.sentry.android.core.SentryAndroidOptions(createTempDirectory().toString())
+    val options = io.sentry.android.core.SentryAndroidOptions().apply { cacheDirPath = createTempDirectory().toString() }
     CallbackAdapter(0, io.sentry.android.core.cache.a_2(options), options).accept(io.sentry.android.core.A_2(1234))
     println("ANR marker: " + File(options.cacheDirPath, "last_anr_report").readText())
     val cameraX = z.u_2()

@@ -118,12 +118,12 @@ class CallbackAdapter(
                 val timestamp: Long? = hint.d
                 val logger = (second as SentryAndroidOptions).logger
                 val level = SentryLevel.DEBUG
-                logger.i(level, "Writing last reported ANR marker with timestamp %d", timestamp)
+                logger.log(level, "Writing last reported ANR marker with timestamp %d", timestamp)
                 val cacheOptions = cache.a
                 val cacheDirPath = cacheOptions.cacheDirPath
                 // With no cache directory the marker is skipped and only a debug line is logged.
                 if (cacheDirPath == null) {
-                    cacheOptions.logger.i(level, "Cache dir path is null, the ANR marker will not be written")
+                    cacheOptions.logger.log(level, "Cache dir path is null, the ANR marker will not be written")
                 } else {
                     // FileOutputStream without append truncates, so each call replaces the
                     // previous marker rather than adding to it.
@@ -134,7 +134,7 @@ class CallbackAdapter(
                             stream.flush()
                         }
                     } catch (e: Throwable) {
-                        cacheOptions.logger.e(SentryLevel.ERROR, "Error writing the ANR marker to the disk", e)
+                        cacheOptions.logger.log(SentryLevel.ERROR, "Error writing the ANR marker to the disk", e)
                     }
                 }
                 return

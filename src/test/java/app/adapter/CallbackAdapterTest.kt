@@ -48,14 +48,14 @@ class CallbackAdapterTest {
         System.setOut(PrintStream(out))
         try {
             for ((path, timestamp) in listOf(dir.path to 1L, dir.path to 22L, null to 3L, marker.path to 4L)) {
-                val options = SentryAndroidOptions(path)
+                val options = SentryAndroidOptions().apply { cacheDirPath = path; setLogger(SystemOutLogger()); isDebug = true }
                 CallbackAdapter(0, io.sentry.android.core.cache.a_2(options), options).accept(A_2(timestamp))
             }
         } finally {
             System.setOut(console)
         }
         assertEquals("22", marker.readText())
-        assertTrue(Regex("DEBUG: Cache dir path is null(.|\n)*ERROR: Error writing").containsMatchIn(out.toString()))
+        assertTrue(Regex("DEBUG: Cache dir path is null[\\s\\S]*ERROR: Error writing").containsMatchIn(out.toString()))
     }
 
     @Test fun clearsOnlyTheCapturedTransaction() {
