@@ -201,12 +201,12 @@ class CallbackAdapter(
         val reader = second as B0_2
         // Tries each way of reading the next value in turn
         return try {
-            reader.b.P()
+            reader.b.nextInt()
         } catch (e: Exception) {
             try {
-                reader.b.H()
+                reader.b.nextDouble()
             } catch (e1: Exception) {
-                reader.b.Y()
+                reader.b.nextLong()
             }
         }
     }

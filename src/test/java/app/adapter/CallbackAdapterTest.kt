@@ -101,7 +101,7 @@ class CallbackAdapterTest {
     }
 
     @Test fun readsNumberToken() {
-        fun read(token: String) = CallbackAdapter(0, null, B0_2(io.sentry.vendor.gson.stream.a_2(token))).f()
+        fun read(token: String) = CallbackAdapter(0, null, B0_2(io.sentry.vendor.gson.stream.JsonReader(token.reader()))).f()
         assertEquals(listOf(7, 1.5), listOf(read("7"), read("1.5")))
     }
 
