@@ -1,7 +1,7 @@
 // Stand-ins for CameraX's GL processor, its renderer (no GL: it counts program builds) and its init task.
 package I
 
-import androidx.concurrent.futures.j
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import z.x
 
 open class e_2 {
@@ -22,7 +22,7 @@ class GlRenderer {
     }
 }
 
-class b_2(private val processor: e_2, camera: x?, private val completer: j<Any?>) : Runnable {
+class b_2(private val processor: e_2, camera: x?, private val completer: Completer<Any?>) : Runnable {
     override fun run() {
         try {
             K.i_2.d(processor.a.a, false)

@@ -13,7 +13,6 @@ fun main() {
     CallbackAdapter(0, io.sentry.android.core.cache.a_2(options), options).accept(io.sentry.android.core.A_2(1234))
     println("ANR marker: " + File(options.cacheDirPath, "last_anr_report").readText())
     val cameraX = z.u_2()
-    val completer = androidx.concurrent.futures.j<Any?>()
-    val label = CallbackAdapter(0, N.f_2(), cameraX).m(completer)
-    println("$label: resolved ${completer.future.isDone}, initialized ${cameraX.initialized}")
+    val future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(CallbackAdapter(0, N.f_2(), cameraX))
+    println("CameraX initialized ${cameraX.initialized}, resolved ${future.isDone}")
 }

@@ -11,6 +11,7 @@ import X0.T_2
 import android.content.Context
 import androidx.camera.core.impl.W_2
 import androidx.camera.core.impl.X_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.common.util.m_2
 import androidx.media3.common.util.n_2
 import androidx.media3.exoplayer.G_2
@@ -60,7 +61,7 @@ class CallbackAdapter(
 ) : W_2,
     m_2<Any?>,
     n_2<Any?>,
-    androidx.concurrent.futures.k_2<Any?>,
+    CallbackToFutureAdapter.Resolver<Any?>,
     FileDownloadTask.Callback,
     v_2<Any?>,
     androidx.media3.common.util.h_2<Any?>,
@@ -72,12 +73,12 @@ class CallbackAdapter(
     io.sentry.util.b_2<Any?> {
 
     /**
-     * Fixes kind to 13, the branch of m that expects an I.e_2.
+     * Fixes kind to 13, the branch of attachCompleter that expects an I.e_2.
      */
     constructor(processor: I.e_2, camera: x) : this(13, processor, camera)
 
     /**
-     * Fixes kind to 16, the branch of m that expects a J.e_2.
+     * Fixes kind to 16, the branch of attachCompleter that expects a J.e_2.
      */
     constructor(processor: J.e_2, camera: x) : this(16, processor, camera)
 
@@ -251,7 +252,7 @@ class CallbackAdapter(
      * The returned string is only a label for the completer. Kinds 13 and 16 do the same work with
      * different processor types.
      */
-    override fun m(completer: androidx.concurrent.futures.j<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             13 -> {
                 val processor = first as I.e_2

@@ -1,6 +1,8 @@
 package app.adapter
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.facebook.appevents.ml.*
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.*
 import io.sentry.*
@@ -20,6 +22,11 @@ class CallbackAdapterTest {
         calls += method.name to args.orEmpty().toList()
         null
     } as T
+
+    private fun resolve(adapter: CallbackAdapter): Pair<Any?, ListenableFuture<Any?>> {
+        var label: Any? = null
+        return CallbackToFutureAdapter.getFuture { label = adapter.attachCompleter(it); label }.let { label to it }
+    }
 
     @Test fun scoresDecoderByMimeTypeAndChecks() {
         fun score(decoder: P0.o_2, mime: String) = CallbackAdapter(0, null, androidx.media3.common.b_2(mime)).a(decoder)
@@ -123,18 +130,18 @@ class CallbackAdapterTest {
 
     @Test fun initializesGlRenderer() {
         for (processor in listOf(I.e_2(), J.e_2())) {
-            val completer = androidx.concurrent.futures.j<Any?>()
             val adapter = if (processor is J.e_2) CallbackAdapter(processor, z.x()) else CallbackAdapter(processor, z.x())
-            assertEquals("Init GlRenderer", adapter.m(completer))
-            assertTrue(processor.a.a && completer.future.isDone)
+            val (label, future) = resolve(adapter)
+            assertEquals("Init GlRenderer", label)
+            assertTrue(processor.a.a && future.isDone)
         }
     }
 
     @Test fun initializesCameraX() {
         val cameraX = z.u_2()
-        val completer = androidx.concurrent.futures.j<Any?>()
-        assertEquals("ProcessCameraProvider-initializeCameraX", CallbackAdapter(0, N.f_2(), cameraX).m(completer))
-        assertTrue(cameraX.initialized && completer.future.isDone)
+        val (label, future) = resolve(CallbackAdapter(0, N.f_2(), cameraX))
+        assertEquals("ProcessCameraProvider-initializeCameraX", label)
+        assertTrue(cameraX.initialized && future.isDone)
     }
 
     @Test fun keepsDownloadedFileAsModels() {
