@@ -2,8 +2,8 @@ package app.adapter
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.facebook.appevents.ml.*
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.internal.*
 import io.sentry.*
 import io.sentry.android.core.*
@@ -25,7 +25,8 @@ class CallbackAdapterTest {
 
     private fun resolve(adapter: CallbackAdapter): Pair<Any?, ListenableFuture<Any?>> {
         var label: Any? = null
-        return CallbackToFutureAdapter.getFuture { label = adapter.attachCompleter(it); label }.let { label to it }
+        val future = CallbackToFutureAdapter.getFuture { completer -> adapter.attachCompleter(completer).also { label = it } }
+        return label to future
     }
 
     @Test fun scoresDecoderByMimeTypeAndChecks() {
